@@ -4,5 +4,6 @@
 package br.com.projetusinformatica.calima.mfp.model.enumerated;
 
 public enum AfastamentoEnum {
-	SUSPENSAO_TEMPORARIA_DO_CONTRATO_TRABALHO_MP936_20
+	SUSPENSAO_TEMPORARIA_DO_CONTRATO_TRABALHO_MP936_20,
+	DOENCA
 }
