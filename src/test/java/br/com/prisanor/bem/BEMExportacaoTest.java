@@ -1,6 +1,7 @@
 package br.com.prisanor.bem;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -112,6 +113,19 @@ class BEMExportacaoTest {
                     param.setIdsVinculos(List.of(1L));
                     param.setDiasProrrogacao(30);
                 }));
+    }
+
+    @Test
+    void exportacoesSimultaneas() throws Exception {
+        // An export that runs while another is open must not point the other's BOs at its own file.
+        BEMExportacao aberta = (BEMExportacao) contexto.getBean("BEMExportacao");
+        BEMExportacaoParam param = new BEMExportacaoParam();
+        param.setEmpresa(contexto.getBean(EmpresaDAO.class).findByCodigo(10));
+        param.setFormaEnvio(FormaEnvioEnum.CANCELAMENTO);
+        aberta.setConfig(param, pasta.toString(), "aberta.csv");
+        aberta.gerar();
+        exportar(20, FormaEnvioEnum.CANCELAMENTO, outra -> { });
+        assertSame(aberta, aberta.bemCancelamentoBO.getGerador());
     }
 
     @Test

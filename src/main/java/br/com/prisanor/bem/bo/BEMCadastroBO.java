@@ -16,9 +16,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 @Component("BEMCadastroBO")
+@Scope("prototype")
 public class BEMCadastroBO extends BEMBO {
 
     @Override

@@ -7,6 +7,7 @@ import br.com.prisanor.bem.registro.trabalhador.RegistroTrabalhadorCancelamento;
 import java.util.List;
 import java.util.Optional;
 
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 /**
@@ -14,6 +15,7 @@ import org.springframework.stereotype.Component;
  * agreement date.
  */
 @Component("BEMCancelamentoBO")
+@Scope("prototype")
 public class BEMCancelamentoBO extends BEMBO {
 
     @Override

@@ -7,12 +7,14 @@ import br.com.prisanor.bem.registro.trabalhador.RegistroTrabalhadorProrrogacao;
 import java.util.List;
 import java.util.Optional;
 
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 /**
  * Extension writes one header, then one register per link, each with the number of extension days.
  */
 @Component("BEMProrrogacaoBO")
+@Scope("prototype")
 public class BEMProrrogacaoBO extends BEMBO {
 
     @Override

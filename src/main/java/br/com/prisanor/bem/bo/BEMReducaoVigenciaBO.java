@@ -7,6 +7,7 @@ import br.com.prisanor.bem.registro.trabalhador.RegistroTrabalhadorReducaoVigenc
 import java.util.List;
 import java.util.Optional;
 
+import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
 /**
@@ -14,6 +15,7 @@ import org.springframework.stereotype.Component;
  * date.
  */
 @Component("BEMReducaoVigenciaBO")
+@Scope("prototype")
 public class BEMReducaoVigenciaBO extends BEMBO {
 
     @Override

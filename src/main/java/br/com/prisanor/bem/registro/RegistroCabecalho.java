@@ -21,68 +21,68 @@ public class RegistroCabecalho implements BasicRegister {
     @MapText(startPos = 15, size = 8, format = EnumDataFormat.alfaNumeric)
     private final String cnpjCei = "CNPJ/CEI";
 
-    @MapText(startPos = 22, size = 3, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 23, size = 3, format = EnumDataFormat.alfaNumeric)
     private final String cno = "CNO";
 
     /**
      * Title positions come from the label lengths, not from RegistroTrabalhador's data columns.
-     * dataAdmissao starts at 25 with size 13, so the next label starts at 38.
+     * dataAdmissao starts at 26 with size 13, so the next label starts at 39.
      */
-    @MapText(startPos = 25, size = 13, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 26, size = 13, format = EnumDataFormat.alfaNumeric)
     private final String dataAdmissao = "Data Admissao";
 
-    @MapText(startPos = 38, size = 15, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 39, size = 15, format = EnumDataFormat.alfaNumeric)
     private final String cpfTrabalhador = "CPF Trabalhador";
 
-    @MapText(startPos = 53, size = 21, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 54, size = 21, format = EnumDataFormat.alfaNumeric)
     private final String pisPasep = "PIS/PASEP Trabalhador";
 
-    @MapText(startPos = 74, size = 16, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 75, size = 16, format = EnumDataFormat.alfaNumeric)
     private final String nomeTrabalhador = "Nome Trabalhador";
 
-    @MapText(startPos = 90, size = 20, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 91, size = 20, format = EnumDataFormat.alfaNumeric)
     private final String nomeMaeTrabalhador = "Nome Mae Trabalhador";
 
-    @MapText(startPos = 110, size = 27, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 111, size = 27, format = EnumDataFormat.alfaNumeric)
     private final String dataNascimentoTrabalhador = "Data Nascimento Trabalhador";
 
-    @MapText(startPos = 137, size = 11, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 138, size = 11, format = EnumDataFormat.alfaNumeric)
     private final String tipoAdesao = "Tipo Adesao";
 
-    @MapText(startPos = 148, size = 11, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 149, size = 11, format = EnumDataFormat.alfaNumeric)
     private final String dataAcordo = "Data Acordo";
 
-    @MapText(startPos = 159, size = 32, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 160, size = 32, format = EnumDataFormat.alfaNumeric)
     private final String percentualReducaoCargaHoraria = "Percentual Reducao Carga Horaria";
 
-    @MapText(startPos = 172, size = 12, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 192, size = 12, format = EnumDataFormat.alfaNumeric)
     private final String mesesDuracao = "Dias Duracao";
 
-    @MapText(startPos = 184, size = 12, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 204, size = 12, format = EnumDataFormat.alfaNumeric)
     private final String codigoBanco = "Codigo Banco";
 
-    @MapText(startPos = 196, size = 16, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 216, size = 16, format = EnumDataFormat.alfaNumeric)
     private final String agenciaBancaria = "Agencia Bancaria";
 
-    @MapText(startPos = 212, size = 19, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 232, size = 19, format = EnumDataFormat.alfaNumeric)
     private final String dvAgenciaBancaria = "DV Agencia Bancaria";
 
-    @MapText(startPos = 231, size = 14, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 251, size = 14, format = EnumDataFormat.alfaNumeric)
     private final String contaBancaria = "Conta Bancaria";
 
-    @MapText(startPos = 245, size = 17, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 265, size = 17, format = EnumDataFormat.alfaNumeric)
     private final String dvContaBancaria = "DV Conta Bancaria";
 
-    @MapText(startPos = 262, size = 10, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 282, size = 10, format = EnumDataFormat.alfaNumeric)
     private final String tipoConta = "Tipo Conta";
 
-    @MapText(startPos = 272, size = 14, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 292, size = 14, format = EnumDataFormat.alfaNumeric)
     private final String ultimoSalario = "Ultimo Salario";
 
-    @MapText(startPos = 286, size = 17, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 306, size = 17, format = EnumDataFormat.alfaNumeric)
     private final String penultimoSalario = "Penultimo Salario";
 
-    @MapText(startPos = 286, size = 21, format = EnumDataFormat.alfaNumeric)
+    @MapText(startPos = 323, size = 21, format = EnumDataFormat.alfaNumeric)
     private final String antepenulntimoSalario = "Antepenultimo Salario";
 
     /**

@@ -13,61 +13,61 @@ import lombok.Getter;
 public class RegistroCabecalhoCadastro extends RegistroCabecalhoComum {
 
 	/**
-	 * Starts at 53, right after the common header's last title (38 + 15). Size 21 is the length of
+	 * Starts at 54, right after the common header's last title (39 + 15). Size 21 is the length of
 	 * the title.
 	 */
-	@MapText(startPos = 53, size = 21, format = alfaNumeric)
+	@MapText(startPos = 54, size = 21, format = alfaNumeric)
 	private final String pisPasep = "PIS/PASEP Trabalhador";
 	
-	@MapText(startPos = 74, size = 16, format = alfaNumeric)
+	@MapText(startPos = 75, size = 16, format = alfaNumeric)
 	private final String nomeTrabalhador = "Nome Trabalhador";
 	
-	@MapText(startPos = 90, size = 20, format = alfaNumeric)
+	@MapText(startPos = 91, size = 20, format = alfaNumeric)
 	private final String nomeMaeTrabalhador = "Nome Mae Trabalhador";
 	
 	/**
-	 * Size 27 matches the title's length, so 110 + 27 gives the next start, 137.
+	 * Size 27 matches the title's length, so 111 + 27 gives the next start, 138.
 	 */
-	@MapText(startPos = 110, size = 27, format = alfaNumeric)
+	@MapText(startPos = 111, size = 27, format = alfaNumeric)
 	private final String dataNascimentoTrabalhador = "Data Nascimento Trabalhador";
 	
-	@MapText(startPos = 137, size = 11, format = alfaNumeric)
+	@MapText(startPos = 138, size = 11, format = alfaNumeric)
 	private final String tipoAdesao = "Tipo Adesao";
 	
-	@MapText(startPos = 148, size = 11, format = alfaNumeric)
+	@MapText(startPos = 149, size = 11, format = alfaNumeric)
 	private final String dataAcordo = "Data Acordo";
 	
-	@MapText(startPos = 159, size = 32, format = alfaNumeric)
+	@MapText(startPos = 160, size = 32, format = alfaNumeric)
 	private final String percentualReducaoCargaHoraria = "Percentual Reducao Carga Horaria";
 	
-	@MapText(startPos = 172, size = 12, format = alfaNumeric)
+	@MapText(startPos = 192, size = 12, format = alfaNumeric)
 	private final String mesesDuracao = "Dias Duracao";
 	
-	@MapText(startPos = 184, size = 12, format = alfaNumeric)
+	@MapText(startPos = 204, size = 12, format = alfaNumeric)
 	private final String codigoBanco = "Codigo Banco";
 	
-	@MapText(startPos = 196, size = 16, format = alfaNumeric)
+	@MapText(startPos = 216, size = 16, format = alfaNumeric)
 	private final String agenciaBancaria = "Agencia Bancaria";
 	
-	@MapText(startPos = 212, size = 19, format = alfaNumeric)
+	@MapText(startPos = 232, size = 19, format = alfaNumeric)
 	private final String dvAgenciaBancaria = "DV Agencia Bancaria";
 
-	@MapText(startPos = 231, size = 14, format = alfaNumeric)
+	@MapText(startPos = 251, size = 14, format = alfaNumeric)
 	private final String contaBancaria = "Conta Bancaria";
 
-	@MapText(startPos = 245, size = 17, format = alfaNumeric)
+	@MapText(startPos = 265, size = 17, format = alfaNumeric)
 	private final String dvContaBancaria = "DV Conta Bancaria";
 
-	@MapText(startPos = 262, size = 10, format = alfaNumeric)
+	@MapText(startPos = 282, size = 10, format = alfaNumeric)
 	private final String tipoConta = "Tipo Conta";
 	
-	@MapText(startPos = 272, size = 14, format = alfaNumeric)
+	@MapText(startPos = 292, size = 14, format = alfaNumeric)
 	private final String ultimoSalario = "Ultimo Salario";
 
-	@MapText(startPos = 286, size = 17, format = alfaNumeric)
+	@MapText(startPos = 306, size = 17, format = alfaNumeric)
 	private final String penultimoSalario = "Penultimo Salario";
 
-	@MapText(startPos = 286, size = 21, format = alfaNumeric)
+	@MapText(startPos = 323, size = 21, format = alfaNumeric)
 	private final String antepenulntimoSalario = "Antepenultimo Salario";
 
 }

@@ -11,7 +11,7 @@ import lombok.Getter;
 @Getter
 public class RegistroCabecalhoCancelamento extends RegistroCabecalhoComum {
 
-	@MapText(startPos = 49, size = 11, format = alfaNumeric)
+	@MapText(startPos = 54, size = 11, format = alfaNumeric)
 	private final String dataAcordo = "Data Acordo";
 	
 }

@@ -8,7 +8,7 @@ import lombok.Getter;
 
 /**
  * Title columns shared by every header layout. Each size equals its title's length: "Data
- * Admissao" is 13 characters, so 25 + 13 puts the CPF title at 38.
+ * Admissao" is 13 characters, so 26 + 13 puts the CPF title at 39.
  */
 @Getter
 public class RegistroCabecalhoComum implements BasicRegister {
@@ -19,13 +19,13 @@ public class RegistroCabecalhoComum implements BasicRegister {
 	@MapText(startPos = 15, size = 8, format = alfaNumeric)
 	protected final String cnpjCei = "CNPJ/CEI";
 	
-	@MapText(startPos = 22, size = 3, format = alfaNumeric)
+	@MapText(startPos = 23, size = 3, format = alfaNumeric)
 	protected final String cno = "CNO";
 	
-	@MapText(startPos = 25, size = 13, format = alfaNumeric)
+	@MapText(startPos = 26, size = 13, format = alfaNumeric)
 	protected final String dataAdmissao = "Data Admissao";
 	
-	@MapText(startPos = 38, size = 15, format = alfaNumeric)
+	@MapText(startPos = 39, size = 15, format = alfaNumeric)
 	protected final String cpfTrabalhador = "CPF Trabalhador";
 	
 }

@@ -6,16 +6,16 @@ import br.com.projetusinformatica.novelty2.text.generator.annotation.MapText;
 import lombok.Getter;
 
 /**
- * Same shape as the prorrogacao header, except that the second title at 60 names the antecipacao
+ * Same shape as the prorrogacao header, except that the second title at 65 names the antecipacao
  * date.
  */
 @Getter
 public class RegistroCabecalhoReducaoVigecia extends RegistroCabecalhoComum {
 
-	@MapText(startPos = 49, size = 11, format = alfaNumeric)
+	@MapText(startPos = 54, size = 11, format = alfaNumeric)
 	private final String dataAcordo = "Data Acordo";
 
-	@MapText(startPos = 60, size = 16, format = alfaNumeric)
+	@MapText(startPos = 65, size = 16, format = alfaNumeric)
 	private final String dataAntecipacao = "Data Antecipacao";
 	
 }
