@@ -52,7 +52,7 @@ public class BEMCadastroBO extends BEMBO {
 
             BigDecimal penultimoSalario = Optional.ofNullable(bemdao.obterSalarioReferencia(vinculo, antePenultimaRef)).orElseGet(() -> getSalarioContratual(vinculo.getId(), dtSalarioOrAcordo));
 
-            BigDecimal antepeultimoSalario = Optional.ofNullable(bemdao.obterSalarioReferencia(vinculo, anteAntePenultimaRef)).orElseGet(() -> getSalarioContratual(vinculo.getId(), dtSalarioOrAcordo));
+            BigDecimal antepenultimoSalario = Optional.ofNullable(bemdao.obterSalarioReferencia(vinculo, anteAntePenultimaRef)).orElseGet(() -> getSalarioContratual(vinculo.getId(), dtSalarioOrAcordo));
 
             RegistroTrabalhadorCadastro registroTrabalhadorCadastro = new RegistroTrabalhadorCadastro()
                     .tipoInscricao(getTipoInscricao(this.gerador.getConfig().getEmpresa()))
@@ -69,7 +69,7 @@ public class BEMCadastroBO extends BEMBO {
                     .mesesDuracao(vinculo.getDiasDuracaoAcordo())
                     .ultimoSalario(ultimoSalario)
                     .penultimoSalario(penultimoSalario)
-                    .antepenulntimoSalario(antepeultimoSalario);
+                    .antepenultimoSalario(antepenultimoSalario);
 
             if (vinculo.getTipoAdesaoBEM() == TipoAdesaoBEMEnum.REDUCAO_CARGA_HORARIA) {
                 // The percentage is sent only for hours reduction. A null percentage counts as

@@ -83,7 +83,7 @@ public class RegistroCabecalho implements BasicRegister {
     private final String penultimoSalario = "Penultimo Salario";
 
     @MapText(startPos = 323, size = 21, format = EnumDataFormat.alfaNumeric)
-    private final String antepenulntimoSalario = "Antepenultimo Salario";
+    private final String antepenultimoSalario = "Antepenultimo Salario";
 
     /**
      * The getters only read the constant labels. Nothing in this class can change them.
@@ -172,7 +172,7 @@ public class RegistroCabecalho implements BasicRegister {
         return penultimoSalario;
     }
 
-    public String getAntepenulntimoSalario() {
-        return antepenulntimoSalario;
+    public String getAntepenultimoSalario() {
+        return antepenultimoSalario;
     }
 }

@@ -110,7 +110,7 @@ public class RegistroTrabalhador implements BasicRegister {
      * width.
      */
     @MapText(startPos = 286, format = EnumDataFormat.numeric)
-    private BigDecimal antepenulntimoSalario;
+    private BigDecimal antepenultimoSalario;
 
     public Integer getTipoInscricao() {
         return tipoInscricao;
@@ -196,8 +196,8 @@ public class RegistroTrabalhador implements BasicRegister {
         return penultimoSalario;
     }
 
-    public BigDecimal getAntepenulntimoSalario() {
-        return antepenulntimoSalario;
+    public BigDecimal getAntepenultimoSalario() {
+        return antepenultimoSalario;
     }
 
     /**
@@ -310,8 +310,8 @@ public class RegistroTrabalhador implements BasicRegister {
         return this;
     }
 
-    public RegistroTrabalhador antepenulntimoSalario(BigDecimal antepenulntimoSalario) {
-        this.antepenulntimoSalario = antepenulntimoSalario;
+    public RegistroTrabalhador antepenultimoSalario(BigDecimal antepenultimoSalario) {
+        this.antepenultimoSalario = antepenultimoSalario;
         return this;
     }
 }

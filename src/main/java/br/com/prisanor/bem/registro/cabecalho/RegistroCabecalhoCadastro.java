@@ -68,6 +68,6 @@ public class RegistroCabecalhoCadastro extends RegistroCabecalhoComum {
 	private final String penultimoSalario = "Penultimo Salario";
 
 	@MapText(startPos = 323, size = 21, format = alfaNumeric)
-	private final String antepenulntimoSalario = "Antepenultimo Salario";
+	private final String antepenultimoSalario = "Antepenultimo Salario";
 
 }

@@ -89,7 +89,7 @@ public class RegistroTrabalhadorCadastro extends RegistroTrabalhadorComum {
 	private BigDecimal penultimoSalario;
 
 	@MapText(startPos = 286, format = numeric)
-	private BigDecimal antepenulntimoSalario;
+	private BigDecimal antepenultimoSalario;
 
 	/**
 	 * Sets the inherited protected field and returns this type, since the common class has no
@@ -200,8 +200,8 @@ public class RegistroTrabalhadorCadastro extends RegistroTrabalhadorComum {
 		return this;
 	}
 
-	public RegistroTrabalhadorCadastro antepenulntimoSalario(BigDecimal antepenulntimoSalario) {
-		this.antepenulntimoSalario = antepenulntimoSalario;
+	public RegistroTrabalhadorCadastro antepenultimoSalario(BigDecimal antepenultimoSalario) {
+		this.antepenultimoSalario = antepenultimoSalario;
 		return this;
 	}
 
