@@ -105,7 +105,7 @@ public class BEMCadastroBO extends BEMBO {
     private BigDecimal getSalarioContratual(Long idVinculo, Date dtSalarioOrAcordo) {
         BigDecimal salario = BigDecimal.ZERO;
 
-        VinculoSalario vinculoSalario = this.bemdao.getUtimoSalarioContratual(idVinculo, dtSalarioOrAcordo);
+        VinculoSalario vinculoSalario = this.bemdao.getUltimoSalarioContratual(idVinculo, dtSalarioOrAcordo);
 
         if (Objects.nonNull(vinculoSalario)) {
             if (vinculoSalario.isHorista()) {

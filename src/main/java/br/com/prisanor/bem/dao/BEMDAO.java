@@ -135,7 +135,7 @@ public class BEMDAO extends BasicDAO {
 	 * Finds the latest non-mp93620 salary strictly before the given date. Rows are ordered newest
 	 * first.
 	 */
-	public VinculoSalario getUtimoSalarioContratual(Long idVinculo, Date dtSalarioOrAcordo) {
+	public VinculoSalario getUltimoSalarioContratual(Long idVinculo, Date dtSalarioOrAcordo) {
 
 		String jpql = " SELECT vs FROM VinculoSalario AS vs " + 
 					" WHERE vs.vinculo.id = :idVinculo " +
