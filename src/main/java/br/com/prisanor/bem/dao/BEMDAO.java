@@ -33,7 +33,7 @@ public class BEMDAO extends BasicDAO {
 	 * empty id list means no id filter.
 	 */
 	public List<VinculoBEMDTO> getVinculos(EmpresaMFP empresaMFP, List<Long> idsVinculos, Date dtInicialAcordo,
-			Date dtFinalAcorodo) {
+			Date dtFinalAcordo) {
 
 		// The selected values must match the VinculoBEMDTO constructor in order and type. Because
 		// these are LEFT JOINs with ON conditions, a vinculo with no flagged salary or suspension
@@ -60,13 +60,13 @@ public class BEMDAO extends BasicDAO {
 			jpql += " AND v.dtAcordoBEM >= :dtInicialAcordo ";
 		}
 
-		if (Objects.nonNull(dtFinalAcorodo)) {
+		if (Objects.nonNull(dtFinalAcordo)) {
 			jpql += " AND v.dtAcordoBEM <= :dtFinalAcorodo ";
 		}
 
 		// Applied only when neither bound is given: drops contracts whose rescission or fixed-term
 		// end is on or before the reference date.
-		if (Objects.isNull(dtFinalAcorodo) && Objects.isNull(dtInicialAcordo)) {
+		if (Objects.isNull(dtFinalAcordo) && Objects.isNull(dtInicialAcordo)) {
 			jpql += " AND (r IS NULL OR r.dtAfastamento > :dtReferencia) ";
 			jpql += " AND (v.dataDemissaoDeterminado IS NULL OR v.dataDemissaoDeterminado > :dtReferencia ) ";
 		}
@@ -87,11 +87,11 @@ public class BEMDAO extends BasicDAO {
 			query.setParameter("dtInicialAcordo", dtInicialAcordo);
 		}
 
-		if (Objects.nonNull(dtFinalAcorodo)) {
-			query.setParameter("dtFinalAcorodo", dtFinalAcorodo);
+		if (Objects.nonNull(dtFinalAcordo)) {
+			query.setParameter("dtFinalAcorodo", dtFinalAcordo);
 		}
 
-		if (Objects.isNull(dtFinalAcorodo) && Objects.isNull(dtInicialAcordo)) {
+		if (Objects.isNull(dtFinalAcordo) && Objects.isNull(dtInicialAcordo)) {
 			// empresaMFP must be non-null here and below, where its id is bound.
 			Date dtReferencia = DateTimeUtil.parseLastDay(empresaMFP.getReferencia());
 			query.setParameter("dtReferencia", dtReferencia);
