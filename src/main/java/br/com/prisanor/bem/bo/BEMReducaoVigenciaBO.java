@@ -1,7 +1,7 @@
 package br.com.prisanor.bem.bo;
 
 import br.com.prisanor.bem.dto.VinculoBEMDTO;
-import br.com.prisanor.bem.registro.cabecalho.RegistroCabecalhoReducaoVigecia;
+import br.com.prisanor.bem.registro.cabecalho.RegistroCabecalhoReducaoVigencia;
 import br.com.prisanor.bem.registro.trabalhador.RegistroTrabalhadorReducaoVigencia;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class BEMReducaoVigenciaBO extends BEMBO {
 
     @Override
     public void gerarCabecalho() throws Exception {
-        gerador.addRegister(new RegistroCabecalhoReducaoVigecia());
+        gerador.addRegister(new RegistroCabecalhoReducaoVigencia());
     }
 
     @Override

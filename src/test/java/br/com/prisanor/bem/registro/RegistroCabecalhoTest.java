@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import br.com.prisanor.bem.registro.cabecalho.RegistroCabecalhoCadastro;
 import br.com.prisanor.bem.registro.cabecalho.RegistroCabecalhoCancelamento;
 import br.com.prisanor.bem.registro.cabecalho.RegistroCabecalhoProrrogacao;
-import br.com.prisanor.bem.registro.cabecalho.RegistroCabecalhoReducaoVigecia;
+import br.com.prisanor.bem.registro.cabecalho.RegistroCabecalhoReducaoVigencia;
 import br.com.projetusinformatica.novelty2.text.generator.annotation.MapText;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ class RegistroCabecalhoTest {
     @Test
     void titulosNaoSeSobrepoem() {
         for (Class<?> cabecalho : List.of(RegistroCabecalho.class, RegistroCabecalhoCadastro.class, RegistroCabecalhoCancelamento.class,
-                RegistroCabecalhoProrrogacao.class, RegistroCabecalhoReducaoVigecia.class)) {
+                RegistroCabecalhoProrrogacao.class, RegistroCabecalhoReducaoVigencia.class)) {
             List<MapText> titulos = new ArrayList<>();
             for (Class<?> tipo = cabecalho; tipo != Object.class; tipo = tipo.getSuperclass()) {
                 Arrays.stream(tipo.getDeclaredFields()).map(campo -> campo.getAnnotation(MapText.class)).filter(Objects::nonNull).forEach(titulos::add);

@@ -10,7 +10,7 @@ import lombok.Getter;
  * date.
  */
 @Getter
-public class RegistroCabecalhoReducaoVigecia extends RegistroCabecalhoComum {
+public class RegistroCabecalhoReducaoVigencia extends RegistroCabecalhoComum {
 
 	@MapText(startPos = 54, size = 11, format = alfaNumeric)
 	private final String dataAcordo = "Data Acordo";
