@@ -62,7 +62,7 @@ public abstract class BEMBO {
         }
 
         if (buscarDtSuspenso) {
-            dtAcordoBEM = Optional.ofNullable(vinculo.getDtSuspencao()).orElse(vinculo.getDtAcordoBEM());
+            dtAcordoBEM = Optional.ofNullable(vinculo.getDtSuspensao()).orElse(vinculo.getDtAcordoBEM());
         }
 
         return dtAcordoBEM;

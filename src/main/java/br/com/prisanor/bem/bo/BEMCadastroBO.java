@@ -37,7 +37,7 @@ public class BEMCadastroBO extends BEMBO {
         for (VinculoBEMDTO vinculo : vinculos) {
             // The base date is the first non-null of salary date, suspension date and agreement
             // date.
-            Date dtSalarioOrAcordo = Optional.ofNullable(Optional.ofNullable(vinculo.getDtSalario()).orElse(vinculo.getDtSuspencao())).orElse(vinculo.getDtAcordoBEM());
+            Date dtSalarioOrAcordo = Optional.ofNullable(Optional.ofNullable(vinculo.getDtSalario()).orElse(vinculo.getDtSuspensao())).orElse(vinculo.getDtAcordoBEM());
 
             String ref = DateTimeUtil.formatRef(dtSalarioOrAcordo);
             // The three salaries come from one, two and three references before the base date's

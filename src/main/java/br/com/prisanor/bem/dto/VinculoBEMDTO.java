@@ -35,7 +35,7 @@ public class VinculoBEMDTO {
 	/**
 	 * Latest leave date among the contract-suspension movements, or null when there are none.
 	 */
-	private final Date dtSuspencao;
+	private final Date dtSuspensao;
 	/**
 	 * Latest date among the salaries flagged mp93620, or null when there are none.
 	 */
@@ -48,7 +48,7 @@ public class VinculoBEMDTO {
 			Date dataNascimento, TipoAdesaoBEMEnum tipoAdesaoBEM, Date dtAcordoBEM,
 			BigDecimal percentualReducaoCargaHoraria, Integer diasDuracaoAcordo, String codigoBanco,
 			String numeroAgencia, String digitoVerificadorAgencia, String numeroConta, String digitoVerificadorConta,
-			TipoContaEnum tipoConta, Date dtSuspencao, Date dtSalario) {
+			TipoContaEnum tipoConta, Date dtSuspensao, Date dtSalario) {
 		super();
 		this.id = id;
 		this.dataAdmissao = dataAdmissao;
@@ -67,7 +67,7 @@ public class VinculoBEMDTO {
 		this.numeroConta = numeroConta;
 		this.digitoVerificadorConta = digitoVerificadorConta;
 		this.tipoConta = tipoConta;
-		this.dtSuspencao = dtSuspencao;
+		this.dtSuspensao = dtSuspensao;
 		this.dtSalario = dtSalario;
 	}
 
@@ -139,8 +139,8 @@ public class VinculoBEMDTO {
 		return tipoConta;
 	}
 
-	public Date getDtSuspencao() {
-		return dtSuspencao;
+	public Date getDtSuspensao() {
+		return dtSuspensao;
 	}
 
 	public Date getDtSalario() {
